@@ -1,0 +1,4 @@
+package cyteria.block;
+
+public class BohrerTYP2ONBlock extends BohrerTYP2Block {
+}

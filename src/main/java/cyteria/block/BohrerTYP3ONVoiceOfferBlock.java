@@ -1,0 +1,4 @@
+package cyteria.block;
+
+public class BohrerTYP3ONVoiceOfferBlock extends BohrerTyp3Block {
+}

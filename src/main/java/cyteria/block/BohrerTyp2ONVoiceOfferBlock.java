@@ -1,0 +1,4 @@
+package cyteria.block;
+
+public class BohrerTyp2ONVoiceOfferBlock extends BohrerTYP2ONBlock {
+}

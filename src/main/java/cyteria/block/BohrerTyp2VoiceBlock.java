@@ -1,0 +1,4 @@
+package cyteria.block;
+
+public class BohrerTyp2VoiceBlock extends BohrerTYP2Block {
+}

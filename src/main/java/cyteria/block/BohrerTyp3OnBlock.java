@@ -1,0 +1,4 @@
+package cyteria.block;
+
+public class BohrerTyp3OnBlock extends BohrerTyp3Block {
+}

@@ -1,0 +1,4 @@
+package cyteria.block;
+
+public class Typ3VoiceOfferBlock extends BohrerTyp3Block {
+}

@@ -1,0 +1,46 @@
+package cyteria.world.inventory;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import cyteria.init.CyteRiaModMenus;
+
+/**
+ * A menu without slots for the block whose position the buffer holds; the mod's other menus are
+ * made the same way under their own type.
+ */
+public class Bohrertyp2guiMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public Bohrertyp2guiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		this(CyteRiaModMenus.BOHRERTYP_2GUI.get(), id, inv, extraData);
+	}
+
+	protected Bohrertyp2guiMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(type, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+}

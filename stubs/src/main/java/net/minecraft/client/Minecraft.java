@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.server.level.ServerPlayer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final Font font = new Font();
+	public ServerPlayer f_91074_;
+	public Screen screen;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	public void m_91152_(Screen screen) {
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 480, 270);
+	}
+}

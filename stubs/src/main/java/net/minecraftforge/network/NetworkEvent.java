@@ -1,0 +1,23 @@
+// Stand-in for Forge 47
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayer sender;
+
+		public Context(ServerPlayer sender) {
+			this.sender = sender;
+		}
+
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		// the stand-in's server runs on the caller's thread
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+	}
+}
