@@ -1,10 +1,4 @@
 package cyteria.block;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
-public class BohrerTYP1ONBlock extends Block {
-	public BohrerTYP1ONBlock() {
-		super(BlockBehaviour.Properties.m_284310_());
-	}
+public class BohrerTYP1ONBlock extends BohrerTYP1Block {
 }

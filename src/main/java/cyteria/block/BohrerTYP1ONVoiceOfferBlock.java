@@ -1,10 +1,4 @@
 package cyteria.block;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
-public class BohrerTYP1ONVoiceOfferBlock extends Block {
-	public BohrerTYP1ONVoiceOfferBlock() {
-		super(BlockBehaviour.Properties.m_284310_());
-	}
+public class BohrerTYP1ONVoiceOfferBlock extends BohrerTYP1Block {
 }

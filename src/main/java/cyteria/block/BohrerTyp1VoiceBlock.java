@@ -1,10 +1,4 @@
 package cyteria.block;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
-public class BohrerTyp1VoiceBlock extends Block {
-	public BohrerTyp1VoiceBlock() {
-		super(BlockBehaviour.Properties.m_284310_());
-	}
+public class BohrerTyp1VoiceBlock extends BohrerTYP1Block {
 }

@@ -1,4 +1,16 @@
 package cyteria.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+import cyteria.procedures.MiningTyp2VoiceOfferProcedure;
+
 public class BohrerTyp2ONVoiceOfferBlock extends BohrerTYP2ONBlock {
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		MiningTyp2VoiceOfferProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_186460_(pos, this, 50);
+	}
 }

@@ -1,10 +1,14 @@
 package cyteria.block;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public class BohrerTyp3Block extends Block {
-	public BohrerTyp3Block() {
-		super(BlockBehaviour.Properties.m_284310_());
+import cyteria.world.inventory.Typ3guiMenu;
+
+public class BohrerTyp3Block extends BohrerTYP2Block {
+	@Override
+	protected AbstractContainerMenu menu(int id, Inventory inventory, FriendlyByteBuf buffer) {
+		return new Typ3guiMenu(id, inventory, buffer);
 	}
 }

@@ -11,11 +11,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import cyteria.CyteRiaMod;
+import cyteria.procedures.MarkerSetzenProcedure;
 
-/**
- * A button pressed on a drill screen, with the drill's position. The server runs its action with
- * the player who sent it.
- */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Bohrertyp2guiButtonMessage {
 	private final int buttonID, x, y, z;
@@ -48,6 +45,9 @@ public class Bohrertyp2guiButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			MarkerSetzenProcedure.execute(world, x, y, z);
+		}
 	}
 
 	@SubscribeEvent

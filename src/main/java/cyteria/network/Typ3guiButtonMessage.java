@@ -7,10 +7,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 import cyteria.CyteRiaMod;
 
-/**
- * The button message of the type 3 screen: its own message on the channel, with the buffer code,
- * handler and button actions of Bohrertyp2guiButtonMessage.
- */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Typ3guiButtonMessage extends Bohrertyp2guiButtonMessage {
 	public Typ3guiButtonMessage(FriendlyByteBuf buffer) {

@@ -5,6 +5,7 @@ package host;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -16,19 +17,26 @@ import com.google.gson.JsonParser;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -86,13 +94,9 @@ public class Launcher {
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
 		id.find();
 		Path root = Path.of(toml.toURI()).getParent().getParent();
-		List<Class<?>> classes = Files.walk(root).map(file -> root.relativize(file).toString()).filter(file -> file.endsWith(".class")).<Class<?>>map(file -> {
-			try {
-				return Class.forName(file.replace('/', '.').replace(".class", ""), false, Launcher.class.getClassLoader());
-			} catch (ClassNotFoundException e) {
-				throw new IllegalStateException(e);
-			}
-		}).toList();
+		List<Class<?>> classes = new ArrayList<>();
+		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, Launcher.class.getClassLoader()));
 		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(id.group(1))).findFirst().orElseThrow();
 		modClass.getConstructor().newInstance();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -124,10 +128,53 @@ public class Launcher {
 		String[] words = line.split("\\s+");
 		try {
 			switch (words[0]) {
+				case "setblock" -> {
+					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[4]));
+					if (block == null)
+						System.out.println("unknown block: " + words[4]);
+					else
+						level.m_7731_(pos(words), block.m_49966_(), 3);
+				}
+				case "tick" -> {
+					for (int i = Integer.parseInt(words[1]); i > 0; i--)
+						level.tick();
+				}
+				case "use" -> {
+					BlockState state = level.m_8055_(pos(words));
+					Screen before = Minecraft.m_91087_().screen;
+					System.out.println("use: " + state.m_60734_().m_6227_(state, level, pos(words), player, InteractionHand.MAIN_HAND, new BlockHitResult()));
+					Screen screen = Minecraft.m_91087_().screen;
+					if (screen != null && screen != before) {
+						System.out.println("screen " + screen.getClass().getSimpleName());
+						screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+					}
+				}
+				case "click", "key" -> {
+					Screen screen = Minecraft.m_91087_().screen;
+					if (screen == null)
+						System.out.println("no screen open");
+					else if (words[0].equals("click"))
+						System.out.println(screen.m_6375_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0) ? "clicked" : "nothing there");
+					else
+						System.out.println((screen.m_7933_(Integer.parseInt(words[1]), 0, 0) ? "key handled" : "key ignored") + (Minecraft.m_91087_().screen == null ? ", screen closed" : ""));
+				}
+				case "useitem" -> {
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
+					if (item == null)
+						System.out.println("unknown item: " + words[1]);
+					else {
+						player.mainHand = new ItemStack(item);
+						System.out.println("useitem: " + item.m_7203_(level, player, InteractionHand.MAIN_HAND).result());
+					}
+				}
 				default -> System.out.println("unknown command: " + words[0]);
 			}
-		} catch (RuntimeException e) {
-			System.out.println("bad command: " + line + " (" + e.getMessage() + ")");
+		} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+			System.out.println("bad command: " + line);
 		}
+	}
+
+	private static BlockPos pos(String[] words) {
+		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 	}
 }

@@ -12,8 +12,7 @@ import net.minecraft.world.level.Level;
 import cyteria.init.CyteRiaModMenus;
 
 /**
- * A menu without slots for the block whose position the buffer holds; the mod's other menus are
- * made the same way under their own type.
+ * The drill at the position in the buffer; the other menus are the same under their own type.
  */
 public class Bohrertyp2guiMenu extends AbstractContainerMenu {
 	public final Level world;

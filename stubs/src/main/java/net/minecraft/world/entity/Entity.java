@@ -29,6 +29,6 @@ public abstract class Entity {
 
 	@Override
 	public String toString() {
-		return ForgeRegistries.ENTITY_TYPES.getKey(type) + String.format(" at %.2f %.2f %.2f moving %.2f %.2f %.2f", x, y, z, dx, dy, dz);
+		return ForgeRegistries.ENTITY_TYPES.getKey(type) + String.format(" at %.2f %.2f %.2f moving %.2f %.2f %.2f", x, y, z, dx + 0.0, dy + 0.0, dz + 0.0);
 	}
 }

@@ -3,16 +3,19 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	private final IContainerFactory<T> factory;
+	private final Factory<T> factory;
 
-	public MenuType(IContainerFactory<T> factory) {
+	public MenuType(Factory<T> factory) {
 		this.factory = factory;
 	}
 
 	public T create(int id, Inventory inventory, FriendlyByteBuf buffer) {
 		return factory.create(id, inventory, buffer);
+	}
+
+	public interface Factory<T extends AbstractContainerMenu> {
+		T create(int id, Inventory inventory, FriendlyByteBuf buffer);
 	}
 }

@@ -8,4 +8,8 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 	}
+
+	interface EntityRenderer<T extends Entity> {
+		String render(T entity);
+	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 
-public class ThrownItemRenderer<T extends ThrowableItemProjectile> implements EntityRenderer<T> {
+public class ThrownItemRenderer<T extends ThrowableItemProjectile> implements EntityRendererProvider.EntityRenderer<T> {
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft 1.20.1
-package net.minecraft.client.renderer.entity;
-
-import net.minecraft.world.entity.Entity;
-
-public interface EntityRenderer<T extends Entity> {
-	String render(T entity);
-}
