@@ -23,6 +23,9 @@ class CyteRiaModTest {
 	@BeforeEach
 	void start() throws Exception {
 		Launcher.load();
+		// server work that earlier tests queued runs out first, in a world of its own
+		Launcher.newWorld();
+		run("tick 800");
 		Launcher.newWorld();
 	}
 

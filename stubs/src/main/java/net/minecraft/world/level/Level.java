@@ -31,6 +31,8 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
+		if (old == state)
+			return false;
 		blocks.put(pos, state);
 		print("block " + state.m_60734_() + " at " + pos);
 		state.m_60734_().m_6807_(state, this, pos, old, false);
