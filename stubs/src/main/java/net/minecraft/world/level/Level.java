@@ -47,6 +47,7 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
+	// the client draws a new entity with its type's renderer as it arrives
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
