@@ -85,7 +85,7 @@ public class Launcher {
 	}
 
 	/** Once: constructs the @Mod class that mods.toml names, registers its subscribers, fires registration and setup. */
-	public static synchronized void load() throws Exception {
+	public static void load() throws Exception {
 		if (modId != null)
 			return;
 		Blocks.AIR.m_49966_();
