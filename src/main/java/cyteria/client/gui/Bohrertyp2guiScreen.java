@@ -109,9 +109,6 @@ public class Bohrertyp2guiScreen extends AbstractContainerScreen<Bohrertyp2guiMe
 		// Super runs first so the panel origin read for the button position is current.
 		super.m_7856_();
 		button_marker = Button.m_253074_(Component.m_237115_("gui.technologi_bohrer_mod.bohrertyp_2gui.button_marker"), e -> {
-			int x = this.x;
-			int y = this.y;
-
 			// The packet and the local call carry the same action id 0 and position, so change
 			// them together.
 			CyteRiaMod.PACKET_HANDLER.sendToServer(new Bohrertyp2guiButtonMessage(0, x, y, z));

@@ -107,9 +107,6 @@ public class Typ3guiScreen extends AbstractContainerScreen<Typ3guiMenu> implemen
 		// Super comes first so the panel origin used for the button is already up to date.
 		super.m_7856_();
 		button_marker = Button.m_253074_(Component.m_237115_("gui.technologi_bohrer_mod.typ_3gui.button_marker"), e -> {
-			int x = this.x;
-			int y = this.y;
-
 			// Server packet and local call share action id 0 and this position, so keep them in
 			// step.
 			CyteRiaMod.PACKET_HANDLER.sendToServer(new Typ3guiButtonMessage(0, x, y, z));
