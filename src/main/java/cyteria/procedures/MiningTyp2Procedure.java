@@ -22,9 +22,6 @@ import cyteria.init.CyteRiaModItems;
  */
 public class MiningTyp2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean Fund = false;
-		boolean dirtabbau = false;
-		boolean stoneabbau = false;
 		// Everything depends on this block. If it doesn't match, the call has no effect.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z + 2)).m_60734_() == Blocks.f_50332_) {
 			if (world instanceof Level _level) {

@@ -17,9 +17,6 @@ import cyteria.init.CyteRiaModItems;
  */
 public class MiningTyp2VoiceOfferProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean Fund = false;
-		boolean dirtabbau = false;
-		boolean stoneabbau = false;
 		// If the block two along +z doesn't match, nothing happens: no particles and no loot.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z + 2)).m_60734_() == Blocks.f_50332_) {
 			// Particles are sent only for a server level. On the client this method has no visible

@@ -18,9 +18,6 @@ import cyteria.init.CyteRiaModItems;
  */
 public class MiningTyp3VoiceOfferProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean Fund = false;
-		boolean dirtabbau = false;
-		boolean stoneabbau = false;
 		// Only this block decides whether anything happens. A mismatch means no particles and no
 		// loot.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z + 2)).m_60734_() == Blocks.f_50332_) {
