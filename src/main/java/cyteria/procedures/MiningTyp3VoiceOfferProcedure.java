@@ -101,8 +101,8 @@ public class MiningTyp3VoiceOfferProcedure {
 					});
 				}
 				{
-					// This set's delays run 50, 150, 800, 50, 500 and 300, so the rarest drops
-					// arrive last.
+					// This set's delays run 50, 150, 800, 50, 500 and 300, so the rarer drops
+					// come well after the common ones at 50.
 					CyteRiaMod.queueServerWork(150, () -> {
 						if (Math.random() < 0.3) {
 							if (world instanceof ServerLevel _level) {

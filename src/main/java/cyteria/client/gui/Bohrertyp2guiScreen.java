@@ -36,7 +36,7 @@ public class Bohrertyp2guiScreen extends AbstractContainerScreen<Bohrertyp2guiMe
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The panel is 280 by 171. Line 58 passes this pair twice, so the background texture is
+		// The panel is 280 by 171. m_7286_ passes this pair twice, so the background texture is
 		// drawn at exactly that size without scaling.
 		this.f_97726_ = 280;
 		this.f_97727_ = 171;
@@ -88,7 +88,7 @@ public class Bohrertyp2guiScreen extends AbstractContainerScreen<Bohrertyp2guiMe
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		// Colors are signed ARGB ints: -12829636 is 0xFF3C3C3C, and -10092544 at line 85 is
+		// Colors are signed ARGB ints: -12829636 is 0xFF3C3C3C, and -10092544 below is
 		// 0xFF660000.
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.technologi_bohrer_mod.bohrertyp_2gui.label_betrieb"), 178, 88, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.technologi_bohrer_mod.bohrertyp_2gui.label_this_block_is_located_at_x_y"), 59, 3, -12829636, false);

@@ -36,7 +36,7 @@ public class Typ3guiScreen extends AbstractContainerScreen<Typ3guiMenu> implemen
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Panel size 280 by 171 is also passed as the texture size at line 161, so the background
+		// Panel size 280 by 171 is also passed as the texture size in m_7286_, so the background
 		// maps one to one.
 		this.f_97726_ = 280;
 		this.f_97727_ = 171;
@@ -87,7 +87,7 @@ public class Typ3guiScreen extends AbstractContainerScreen<Typ3guiMenu> implemen
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		// -12829636 is 0xFF3C3C3C as a signed int, and -10092544 on line 188 is 0xFF660000.
+		// -12829636 is 0xFF3C3C3C as a signed int, and -10092544 below is 0xFF660000.
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.technologi_bohrer_mod.typ_3gui.label_betrieb"), 179, 92, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.technologi_bohrer_mod.typ_3gui.label_this_block_is_located_at_x_y"), 59, 3, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.technologi_bohrer_mod.typ_3gui.label_maschiene_ist_funktions_tuchtig"), 4, 22, -12829636, false);
